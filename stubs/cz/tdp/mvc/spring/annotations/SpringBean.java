@@ -1,0 +1,15 @@
+// Stand-in for the cz.tdp.mvc framework.
+package cz.tdp.mvc.spring.annotations;
+
+import java.lang.annotation.*;
+import org.springframework.stereotype.Component;
+
+@Component
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ ElementType.TYPE, ElementType.FIELD })
+public @interface SpringBean {
+
+	String[] dependsOn() default {};
+
+	Property[] properties() default {};
+}
