@@ -15,11 +15,11 @@ public class SaldoExampleTest {
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed));
 		try {
-			SaldoExample.main(new String[] { "admin", "nobody" });
+			SaldoExample.main(new String[] { "admin", "ROLE_SUPERVISOR", "nobody" });
 		} finally {
 			System.setOut(out);
 		}
-		assertEquals("rmi: []\nmigrations: 0\nroles: [ROLE_UZIVATEL, ROLE_ADMINISTRATOR, ROLE_UCETNI, ROLE_REDITEL]\n"
+		assertEquals("rmi: []\nmigrations: 0\nroles: [ROLE_UZIVATEL, ROLE_ADMINISTRATOR, ROLE_UCETNI, ROLE_REDITEL, ROLE_SUPERVISOR]\n"
 				+ "ftl: /adresky /kurzy /dochazka\ndwr: [saldoTest]\n", printed.toString());
 	}
 }

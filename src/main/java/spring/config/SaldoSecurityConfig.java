@@ -8,10 +8,10 @@ public class SaldoSecurityConfig extends SpringSecurityConfigOverride {
 
 	public SaldoSecurityConfig() {
 		// Maps LDAP groups to application roles. Only the supervisor placeholder has a default,
-		// ROLE_SUPERVISOR; the other properties must be defined. Both the supervisor and the user
-		// group map to ROLE_UZIVATEL.
+		// ROLE_SUPERVISOR; the other properties must be defined. The supervisor group maps to
+		// ROLE_SUPERVISOR and the user group to ROLE_UZIVATEL.
 		rolesMapping(	"${ldap.app.admin.role}   = ROLE_ADMINISTRATOR",		// definuj LDAP role mapping
-        				"${ldap.app.super.role:ROLE_SUPERVISOR}   = ROLE_UZIVATEL",
+        				"${ldap.app.super.role:ROLE_SUPERVISOR}   = ROLE_SUPERVISOR",
 						"${ldap.app.reditel.role} = ROLE_REDITEL",
 						"${ldap.app.ucetni.role}  = ROLE_UCETNI",
         				"${ldap.app.user.role}    = ROLE_UZIVATEL"
